@@ -1,0 +1,8 @@
+package com.cysabex.jhztb.Model.base;
+
+/**
+ * 基础请求类
+ */
+public abstract class BaseReq extends BaseObject{
+    
+}

@@ -1,0 +1,30 @@
+package com.cysabex.jhztb.widget.HNCA.Encapsulation;
+
+/**
+ * Same fields as BubjBack and XnviBack. Each is null until set and kept exactly as given.
+ */
+public class DelayBack {
+    private String BusinessNum;
+    public String getBusinessNum(){
+        return BusinessNum;
+    }
+    public void  setBusinessNum(String value){
+        this.BusinessNum = value;
+    }
+
+    private String RespValue;
+    public String getRespValue(){
+        return RespValue;
+    }
+    public void  setRespValue(String value){
+        this.RespValue = value;
+    }
+
+    private String Downcode;
+    public String getDowncode(){
+        return Downcode;
+    }
+    public void  setDowncode(String value){
+        this.Downcode = value;
+    }
+}
