@@ -7,6 +7,7 @@ import android.support.multidex.MultiDex;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.cysabex.jhztb.Model.base.User;
+import com.cysabex.jhztb.api.Api;
 import com.cysabex.jhztb.Model.base.resp.JGNoticeResp;
 import com.cysabex.jhztb.util.FontsUtils;
 import com.zhouyou.http.EasyHttp;
@@ -144,7 +145,7 @@ public class MainApplication extends Application {
                 .setRetryCount(3)//默认网络不好自动重试3次
                 .setRetryDelay(500)//每次延时500ms重试
                 .setRetryIncreaseDelay(500)//每次延时叠加500ms
-                .setBaseUrl("http://203.0.113.10/bjjh/")
+                .setBaseUrl(Api.API_BASE_URL)
                 .setCacheDiskConverter(new SerializableDiskConverter())//默认缓存使用序列化转化
                 .setCacheMaxSize(50 * 1024 * 1024)//设置缓存大小为50M
                 .setCacheVersion(1)//缓存版本为1

@@ -26,8 +26,10 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 public class Api {
 
-  public static final String API_BASE_URL = "http://203.0.113.10/bjjh/";
-  public static final String API_BASE_WEBURL = "http://203.0.113.10/bjjh/";
+  /** The platform server's host (and port): system property jhztb.server, by default the platform's address. */
+  public static final String SERVER_HOST = System.getProperty("jhztb.server", "203.0.113.10");
+  public static final String API_BASE_URL = "http://" + SERVER_HOST + "/bjjh/";
+  public static final String API_BASE_WEBURL = "http://" + SERVER_HOST + "/bjjh/";
 
 
   private volatile OkHttpClient httpClient;

@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.cysabex.jhztb.Base.BaseActivity;
+import com.cysabex.jhztb.api.Api;
 import com.cysabex.jhztb.Base.BaseFragment;
 import com.cysabex.jhztb.MVP.main.WebView.webviewActivity;
 import com.cysabex.jhztb.MVP.main.login.LoginActivity;
@@ -204,10 +205,10 @@ public class firstFragment extends BaseFragment implements FirstContract.View, O
                         startActivity(new Intent(getContext(), ptywMainActivity.class).putExtra("fragmentPosition",1));
                         break;
                     case 2:
-                        startActivity(new Intent(getContext(), webviewActivity.class).putExtra("url", "http://203.0.113.10/appcggg/index.jhtml"));
+                        startActivity(new Intent(getContext(), webviewActivity.class).putExtra("url", "http://" + Api.SERVER_HOST + "/appcggg/index.jhtml"));
                         break;
                     case 3:
-                        startActivity(new Intent(getContext(), webviewActivity.class).putExtra("url", "http://203.0.113.10/appjggs/index.jhtml"));
+                        startActivity(new Intent(getContext(), webviewActivity.class).putExtra("url", "http://" + Api.SERVER_HOST + "/appjggs/index.jhtml"));
                         break;
                 }
             }
@@ -397,6 +398,7 @@ public class firstFragment extends BaseFragment implements FirstContract.View, O
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 如果请求被取消，则结果数组为空
         if (requestCode == REQUEST_CALL_PERMISSION) {
             // An empty permissions array, meaning the request was cancelled, falls to the else

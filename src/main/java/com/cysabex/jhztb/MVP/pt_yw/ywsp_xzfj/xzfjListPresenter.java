@@ -10,6 +10,7 @@ import com.cysabex.jhztb.Base.RxPresenter;
 import com.cysabex.jhztb.Model.base.ResultBean;
 import com.cysabex.jhztb.Model.base.resp.XmfjRequest;
 import com.cysabex.jhztb.Model.base.resp.XmfjResponse;
+import com.cysabex.jhztb.api.Api;
 import com.cysabex.jhztb.api.EXceptionHandle.ExceptionHandle;
 import com.cysabex.jhztb.api.EXceptionHandle.MySubscriber;
 import com.cysabex.jhztb.api.TokenApi;
@@ -59,7 +60,7 @@ public class xzfjListPresenter extends RxPresenter<xzfjListContract.View> implem
         try {
             XmfjRequest XmfjRequest = new XmfjRequest();
             XmfjRequest.setLclb(lclb);
-            XmfjRequest.setQqlj("http://203.0.113.10/bjjh/");
+            XmfjRequest.setQqlj(Api.API_BASE_URL);
             XmfjRequest.setYwbh(ywbh);
             // The request runs on the io scheduler and results arrive on the main thread, so the
             // view may touch widgets directly.

@@ -1,0 +1,4 @@
+package com.cysabex.jhztb.Model.base.bean;
+
+public class ScanResposeSJXBean {
+}

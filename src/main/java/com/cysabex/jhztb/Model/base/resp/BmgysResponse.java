@@ -1,0 +1,4 @@
+package com.cysabex.jhztb.Model.base.resp;
+
+public class BmgysResponse {
+}

@@ -1,0 +1,4 @@
+package iie.dcs.securecore.blob;
+
+public class ECCSignatureBlob {
+}

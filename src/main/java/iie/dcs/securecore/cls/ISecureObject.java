@@ -1,0 +1,4 @@
+package iie.dcs.securecore.cls;
+
+public interface ISecureObject {
+}

@@ -1,0 +1,4 @@
+package iie.dcs.securecore.comm.response;
+
+public class CertificateResponse extends ServerResult {
+}

@@ -1,0 +1,4 @@
+package iie.dcs.securecore.data;
+
+public class Int {
+}

@@ -1,0 +1,39 @@
+package iie.dcs.securecore.data;
+
+/** Result codes; SAR_OK is 0 and every other code is non-zero. */
+public enum ResultCode {
+    SAR_OK(0),
+    SAR_FAIL(0x0A000001),
+    // codes the server reports (0x1..0xb on the wire, see SecureCoreClient.mapResultCode)
+    SAR_SERVERPARAMMISSING(0x0B000001),
+    SAR_SERVERFAILEDSPECIFIED(0x0B000002),
+    SAR_SERVERITEMNOTFOUND(0x0B000003),
+    SAR_SERVERNOMORESERVICE(0x0B000004),
+    SAR_SERVERNOLOGINAUTH(0x0B000005),
+    SAR_SERVERDBERROR(0x0B000006),
+    SAR_SERVERITEMEXISTS(0x0B000007),
+    SAR_SERVERVERSIONERROR(0x0B000008),
+    SAR_SERVEROPCODEERROR(0x0B000009),
+    SAR_SERVERKEYHANGUP(0x0B00000A),
+    SAR_SERVERTEMPUNAVAIL(0x0B00000B),
+    SAR_SERVERUNKNOWNERROR(0x0B0000FF),
+    // client-side failures while talking to the servers
+    SAR_SERVERCREATESOCKETERR(0x0B000101),
+    SAR_SERVERSENDERR(0x0B000102),
+    SAR_SERVERRECVERR(0x0B000103),
+    SAR_SERVERPARSERESPONSEERR(0x0B000104),
+    SAR_SERVERRELEASESOCKETERR(0x0B000105),
+    SAR_SERVERMAKEREQUESTERR(0x0B000106),
+    SAR_SERVERLISTEMPTY(0x0B000107),
+    SAR_SERVERNOTAVAILABLE(0x0B000108);
+
+    private final int mValue;
+
+    ResultCode(int value) {
+        this.mValue = value;
+    }
+
+    public int value() {
+        return this.mValue;
+    }
+}

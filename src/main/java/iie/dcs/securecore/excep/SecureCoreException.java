@@ -1,0 +1,4 @@
+package iie.dcs.securecore.excep;
+
+public class SecureCoreException extends Exception {
+}
