@@ -1,0 +1,38 @@
+package com.cysabex.jhztb.MVP.main.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.cysabex.jhztb.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import standin.StandInRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(StandInRunner.class)
+public class LoginLaunchTest {
+
+    @Test
+    public void launcherOpensLoginAndAnEmptyAccountIsRefused() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.cysabex.jhztb");
+        assertNotNull(launch);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        EditText account = activity.findViewById(R.id.et_phone);
+        EditText password = activity.findViewById(R.id.et_password);
+        assertNotNull(account);
+        assertNotNull(password);
+
+        activity.findViewById(R.id.btn_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+    }
+}
