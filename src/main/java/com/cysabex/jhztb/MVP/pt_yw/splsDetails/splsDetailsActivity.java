@@ -21,7 +21,6 @@ import com.cysabex.jhztb.Adapter.ywspAdapter;
 import com.cysabex.jhztb.Adapter.ywspTitleAdapter;
 import com.cysabex.jhztb.Base.BaseActivity;
 import com.cysabex.jhztb.MVP.pt_yw.ywsp.ywspContract;
-import com.cysabex.jhztb.MVP.pt_yw.ywsp.ywspPresenter;
 import com.cysabex.jhztb.MVP.pt_yw.ywsp_lzrz.LzrzActivity;
 import com.cysabex.jhztb.MVP.pt_yw.ywsp_xmxq.xmxqWebActivity;
 import com.cysabex.jhztb.MVP.pt_yw.ywsp_xzfj.xzfjListActivity;
@@ -45,7 +44,7 @@ import java.util.List;
  */
 public class splsDetailsActivity extends BaseActivity implements ywspAdapter.InnerItemOnclickListener, ywspContract.View {
     private Context mContext;
-    private ywspPresenter mPresenter;
+    private splsDetailsPresenter mPresenter;
     private WdxmResponse noticeOnItem;
     private List<CommenBean> noticeList = new ArrayList<CommenBean>();
     private SplsResponse ListResponse;
@@ -65,7 +64,7 @@ public class splsDetailsActivity extends BaseActivity implements ywspAdapter.Inn
         // Must follow setContentView, or btn_lzrz and title_text are not found; title_text is used
         // at the end of onCreate.
         ButterKnife.bind(this);
-        mPresenter = new ywspPresenter();
+        mPresenter = new splsDetailsPresenter();
         mPresenter.attachView(this);
         setToolBarTitle("");
         Eyes.setStatusBarColor(this, getResources().getColor(R.color.title_bg));
