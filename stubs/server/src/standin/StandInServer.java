@@ -73,6 +73,7 @@ public final class StandInServer {
     private final HttpServer http;
     private Data d;
     private long lastTime;
+    private boolean down;
 
     private StandInServer(int port, File dataFile) throws IOException {
         this.dataFile = dataFile;
@@ -96,9 +97,15 @@ public final class StandInServer {
     public synchronized void reset() {
         try (Reader r = new InputStreamReader(new java.io.FileInputStream(dataFile), StandardCharsets.UTF_8)) {
             d = gson.fromJson(r, Data.class);
+            down = false;
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + dataFile, e);
         }
+    }
+
+    /** While down, every /bjjh/ call answers HTTP 503, as during the platform's maintenance; reset() ends it. */
+    public synchronized void setDown(boolean down) {
+        this.down = down;
     }
 
     /** Sets the version getBBH reports (e.g. "9.9.9", "0.1") and whether the update is forced (1). */
@@ -142,6 +149,7 @@ public final class StandInServer {
     }
 
     private Map<String, Object> api(String call, JsonObject b, String host) {
+        if (down) throw new Status(503, "系统维护中");
         switch (call) {
             case "services-cxf/AppWebService/sendLogin": {
                 User u = userByName(str(b, "username"));
