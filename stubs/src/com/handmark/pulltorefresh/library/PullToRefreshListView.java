@@ -4,6 +4,7 @@ package com.handmark.pulltorefresh.library;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
@@ -23,6 +24,15 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
             public boolean dispatchTouchEvent(MotionEvent ev) {
                 onRefreshableViewTouch(ev);
                 return super.dispatchTouchEvent(ev);
+            }
+
+            @Override
+            public void setEmptyView(View emptyView) {
+                // As the library does: the empty view is placed in this layout, over the list.
+                if (emptyView != null && emptyView.getParent() == null) {
+                    PullToRefreshListView.this.addView(emptyView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                }
+                super.setEmptyView(emptyView);
             }
         };
         list.setId(android.R.id.list);

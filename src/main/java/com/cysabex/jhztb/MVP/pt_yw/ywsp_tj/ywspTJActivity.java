@@ -67,6 +67,12 @@ public class ywspTJActivity extends BaseActivity implements ywspTJContract.View 
         ListResponse = (XmspResponse) intent.getSerializableExtra("HomeListResp");
         // "spjg" must be present as an int extra, because unboxing a missing one throws.
         spjg = (int)intent.getSerializableExtra("spjg");
+        findViewById(R.id.tv_cyy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showList();
+            }
+        });
     }
 
     @OnClick(R.id.button_enter)
