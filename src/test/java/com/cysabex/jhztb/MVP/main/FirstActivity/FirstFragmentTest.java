@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cysabex.jhztb.AppDriver;
@@ -66,8 +67,8 @@ public class FirstFragmentTest {
         Banner banner = home.findViewById(R.id.banner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         assertEquals(4, pager.getAdapter().getCount());
-        // Each page asks Glide for its image; autoplay moves on every 3 s. (Glide's decoding itself
-        // fails under Robolectric on Java 17 without --add-opens java.base/java.io.)
+        // Each page asks Glide for its image and shows it; autoplay moves on every 3 s.
+        AppDriver.waitFor(() -> ((ImageView) pager.getChildAt(0)).getDrawable() != null);
         Set<Object> shown = new HashSet<>();
         for (int i = 0; i < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
