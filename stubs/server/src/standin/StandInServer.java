@@ -1,3 +1,4 @@
+// Stand-in for the platform server the app talks to (the real one can't be had).
 package standin;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the signing device's native library sc-lib (a device, not available here).
 package iie.dcs.securecore;
 
 import iie.dcs.securecore.blob.ECCCipherBlob;
