@@ -10,16 +10,11 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.cysabex.jhztb.Model.base.bean.CheckUpdateInfo;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.DownloadProgressCallBack;
+import com.zhouyou.http.exception.ApiException;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Offers the new version; if accepted, downloads the APK from the update info's address into
@@ -59,58 +54,35 @@ public class UpdateManager {
         progress.setMessage("正在下载新版本");
         progress.setMax(100);
         progress.setCancelable(false);
-        progress.show();
-        final File apk = new File(Environment.getExternalStorageDirectory(), "Download/jhztb.apk");
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Request request = new Request.Builder().url(mInfo.getApkurl()).build();
-                try (Response response = new OkHttpClient().newCall(request).execute()) {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code());
+        EasyHttp.downLoad(mInfo.getApkurl())
+                .savePath(new File(Environment.getExternalStorageDirectory(), "Download").getPath())
+                .saveName("jhztb.apk")
+                .execute(new DownloadProgressCallBack<String>() {
+                    @Override
+                    public void onStart() {
+                        progress.show();
                     }
-                    long total = response.body().contentLength();
-                    apk.getParentFile().mkdirs();
-                    try (InputStream in = response.body().byteStream();
-                         OutputStream out = new FileOutputStream(apk)) {
-                        byte[] buf = new byte[8192];
-                        long done = 0;
-                        int shown = 0;
-                        int n;
-                        while ((n = in.read(buf)) != -1) {
-                            out.write(buf, 0, n);
-                            done += n;
-                            final int percent = total > 0 ? (int) (done * 100 / total) : 0;
-                            if (percent != shown) {
-                                shown = percent;
-                                mActivity.runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        progress.setProgress(percent);
-                                    }
-                                });
-                            }
+
+                    @Override
+                    public void update(long bytesRead, long contentLength, boolean done) {
+                        if (contentLength > 0) {
+                            progress.setProgress((int) (bytesRead * 100 / contentLength));
                         }
                     }
-                    mActivity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            progress.dismiss();
-                            install(apk);
-                        }
-                    });
-                } catch (final IOException | RuntimeException e) {
-                    LogUtils.e("UpdateManager", "download: " + e);
-                    mActivity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            progress.dismiss();
-                            Toast.makeText(mActivity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
-                        }
-                    });
-                }
-            }
-        }).start();
+
+                    @Override
+                    public void onComplete(String path) {
+                        progress.dismiss();
+                        install(new File(path));
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        LogUtils.e("UpdateManager", "download: " + e.getMessage());
+                        progress.dismiss();
+                        Toast.makeText(mActivity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     private void install(File apk) {
