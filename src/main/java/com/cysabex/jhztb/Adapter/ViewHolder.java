@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * Row holder for SuperBaseAdapter: inflates the row once and keeps itself as the row's tag.
@@ -25,6 +26,11 @@ public class ViewHolder {
             return new ViewHolder(context, parent, layoutId);
         }
         return (ViewHolder) convertView.getTag();
+    }
+
+    /** A TextView of the row, looked up by id. */
+    public TextView getText(int viewId) {
+        return (TextView) mConvertView.findViewById(viewId);
     }
 
     public View getConvertView() {
