@@ -20,7 +20,7 @@ import com.cysabex.jhztb.widget.BadgeRadioButton.BadgeRadioButton;
  * "fragmentPosition" picks the first tab shown (default 0).
  */
 public class MainTabActivity extends BaseActivity {
-    /** Sent by xxFragment with the unread count as the int extra "NoticeCount". */
+    /** Sent by xxFragment with the pending approvals count (xxPresenter.getMsgCount, getXMSPSl) as the int extra "NoticeCount". */
     private static final String NOTICE_COUNT_ACTION = "violetjack.NoticeCountBroadcastReceiver";
     private static final int[] TAB_IDS = {R.id.rb_main_tab_first, R.id.rb_main_tab_xx, R.id.rb_main_tab_sysm};
     private static final int[] TAB_TITLES = {R.string.app_name, R.string.tv_menu_news, R.string.main_tab_sysm};

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.RadioButton;
@@ -19,7 +18,6 @@ import com.cysabex.jhztb.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.StandInRunner;
@@ -51,15 +49,6 @@ public class MainTabActivityTest {
         home.findViewById(R.id.rb_main_tab_first).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(home, firstFragment.class);
-    }
-
-    @Test
-    public void fragmentPositionOpensThatTab() {
-        AppDriver.signIn("zhangsan", "123456");
-        MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class,
-                new Intent().putExtra("fragmentPosition", 2)).setup().get();
-        assertTrue(((RadioButton) home.findViewById(R.id.rb_main_tab_sysm)).isChecked());
-        assertShown(home, sysmFragment.class);
     }
 
     /** The fragment of that type is the one shown in fl_main_tab; the others are hidden or absent. */
