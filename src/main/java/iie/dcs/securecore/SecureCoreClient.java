@@ -26,6 +26,7 @@ import iie.dcs.securecore.comm.response.StatusResponse;
 import iie.dcs.securecore.data.ResultCode;
 import iie.dcs.utils.StringUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -132,9 +133,9 @@ final class SecureCoreClient {
 			rc = ResultCode.SAR_SERVERRECVERR.value();
 			is = socket.getInputStream();
 			byte[] resp_len = new byte[2];
-			// Only one read is made for the prefix; fewer than 2 bytes fails with the receive
-			// error.
-			if (2 != is.read(resp_len)) {
+			// The prefix and the body may each arrive in several segments, so readFully gathers
+			// them; a stream that ends first fails with the receive error.
+			if (2 != readFully(is, resp_len)) {
 				return rc;
 			}
 			rc = ResultCode.SAR_SERVERPARSERESPONSEERR.value();
@@ -144,9 +145,8 @@ final class SecureCoreClient {
 				return rc;
 			}
 			lastResponseBytes = new byte[total_len];
-			// A single read must return the whole body; a shorter count fails with the parse error
-			// code.
-			int recv_len = is.read(lastResponseBytes);
+			// A body that ends short fails with the parse error code.
+			int recv_len = readFully(is, lastResponseBytes);
 			if (total_len != recv_len) {
 				return rc;
 			}
@@ -172,6 +172,15 @@ final class SecureCoreClient {
 		return rc;
 	}
 
+	// Reads until buffer is full or the stream ends, and returns the count read.
+	private static int readFully(InputStream is, byte[] buffer) throws IOException {
+		int count = 0;
+		for (int n; count < buffer.length && (n = is.read(buffer, count, buffer.length - count)) > 0; ) {
+			count += n;
+		}
+		return count;
+	}
+
 	/**
 	 * Same exchange as ensureAuthorized but returns the parsed response instead of a flag.
 	 */
@@ -192,7 +201,8 @@ final class SecureCoreClient {
 		int ok = ResultCode.SAR_OK.value();
 		if (ok != rc ||
 				!decryptResponse(lastResponseBytes, iv)) {
-			serverResponse.resultCode = rc;
+			// A reply that came but does not decrypt or parse is a parse error, not success.
+			serverResponse.resultCode = ok != rc ? rc : ResultCode.SAR_SERVERPARSERESPONSEERR.value();
 			return serverResponse;
 		}
 		serverResponse = new Gson().fromJson(lastResponseJson, ServerResponse.class);
@@ -349,7 +359,8 @@ final class SecureCoreClient {
 			int ok = ResultCode.SAR_OK.value();
 			if (ok != rc ||
 					!decryptResponse(lastResponseBytes, iv)) {
-				serverResponse.resultCode = rc;
+				// A reply that came but does not decrypt or parse is a parse error, not success.
+				serverResponse.resultCode = ok != rc ? rc : ResultCode.SAR_SERVERPARSERESPONSEERR.value();
 			} else {
 				serverResponse = new Gson().fromJson(lastResponseJson, ServerResponse.class);
 				serverResponse.resultCode = mapResultCode(serverResponse.resultCode);
@@ -460,6 +471,10 @@ final class SecureCoreClient {
 					// from the reply.
 					result = (ServerResult) gson.fromJson(lastResponseJson, result.getClass());
 					result.resultCode = mapResultCode(result.resultCode);
+					// An expired token is dropped, so the next request authorizes again.
+					if (noLoginAuthCode == result.resultCode) {
+						putCache(buildCacheKey(server, port, appID, macDeviceID), "");
+					}
 					return result;
 				}
 				resultCode = ResultCode.SAR_SERVERNOTAVAILABLE;
