@@ -26,4 +26,12 @@ public class RxPresenter<T> implements BaseContract.BasePresenter<T> {
         }
         mCompositeSubscription.add(subscription);
     }
+
+    /** Called when the view goes away: drops it and cancels the requests still running. */
+    public void detachView() {
+        this.view = null;
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
 }

@@ -44,10 +44,10 @@ public class splsFragment extends BaseFragment implements PullToRefreshBase.OnRe
     private List<SplsResponse> noticeList = new ArrayList<SplsResponse>();
     private splsPresenter mPresenter;
     private ywspResp noticeOnItem;
-    public static ywspFragment newInstance(String title) {
+    public static splsFragment newInstance(String title) {
         Bundle args = new Bundle();
         args.putString("title", title);
-        ywspFragment fragment = new ywspFragment();
+        splsFragment fragment = new splsFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -105,6 +105,7 @@ public class splsFragment extends BaseFragment implements PullToRefreshBase.OnRe
         if (isPullToRefresh) {
             isPullToRefresh = false;
             noticeList.clear();
+            mAdapter.notifyDataSetChanged();
             listview.onRefreshComplete();
         }
         if (isPullToLoadMore) {
@@ -172,6 +173,12 @@ public class splsFragment extends BaseFragment implements PullToRefreshBase.OnRe
             mEmptyView = View.inflate(mContext, R.layout.empty_view, null);
         }
         refreshableView.setEmptyView(mEmptyView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.detachView();
+        super.onDestroyView();
     }
 
 

@@ -183,6 +183,7 @@ public class ywspFragment extends BaseFragment implements PullToRefreshBase.OnRe
             // Cleared only on a successful refresh, so a failed refresh leaves the old rows
             // visible.
             noticeList.clear();
+            mAdapter.notifyDataSetChanged();
             listview.onRefreshComplete();
         }
         if (isPullToLoadMore) {
@@ -202,8 +203,8 @@ public class ywspFragment extends BaseFragment implements PullToRefreshBase.OnRe
     @Override
     public void onListFailed(String errorMsg) {
         DialogUtils.hideDialogForLoading();
-        // errorMsg must be non-null because length() is called on it.
-        if (errorMsg.length() == 0) {
+        // A null or empty message is shown as "暂无数据".
+        if (TextUtils.isEmpty(errorMsg)) {
             ((BaseActivity) mContext).showCustomToast("暂无数据");
         } else {
             ((BaseActivity) mContext).showCustomToast(errorMsg);
@@ -254,5 +255,12 @@ public class ywspFragment extends BaseFragment implements PullToRefreshBase.OnRe
             mEmptyView = View.inflate(mContext, R.layout.empty_view, null);
         }
         refreshableView.setEmptyView(mEmptyView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        mPresenter.detachView();
+        super.onDestroyView();
     }
 }

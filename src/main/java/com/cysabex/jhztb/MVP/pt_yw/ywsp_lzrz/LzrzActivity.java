@@ -89,8 +89,14 @@ public class LzrzActivity extends BaseActivity implements PullToRefreshBase.OnRe
         listview.setAdapter(mAdapter);
     }
 
+    /** Asks again for the same task's records, which come as one list. */
     private void request() {
-
+        if (sjly.equals("ywsp")) {
+            mPresenter.getLzrzList(ListResp.getHjid(), ListResp.getLcslbh());
+        } else {
+            SplsResponse SplsListResp = (SplsResponse) getIntent().getSerializableExtra("HomeListResp");
+            mPresenter.getLzrzList(SplsListResp.getHjid(), SplsListResp.getLcslbh());
+        }
     }
 
     /**
@@ -134,6 +140,7 @@ public class LzrzActivity extends BaseActivity implements PullToRefreshBase.OnRe
             // This is the only place rows are cleared, so a refresh replaces the rows while a
             // load-more appends to them.
             noticeList.clear();
+            mAdapter.notifyDataSetChanged();
             listview.onRefreshComplete();
         }
         if (isPullToLoadMore){
@@ -173,12 +180,15 @@ public class LzrzActivity extends BaseActivity implements PullToRefreshBase.OnRe
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        isPullToRefresh = false;
+        isPullToRefresh = true;
+        request();
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        // The records come as one list, so there is no further page to load.
         isPullToLoadMore = false;
+        listview.onRefreshComplete();
     }
 
     /**
@@ -191,5 +201,11 @@ public class LzrzActivity extends BaseActivity implements PullToRefreshBase.OnRe
             mEmptyView = View.inflate(mContext, R.layout.empty_view, null);
         }
         refreshableView.setEmptyView(mEmptyView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
     }
 }

@@ -66,6 +66,12 @@ public class xmxqWebActivity extends BaseActivity implements xmxqWebContract.Vie
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void showError(String msg) {
         DialogUtils.hideDialogForLoading();
         if (msg.equals("401")) {

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.cysabex.jhztb.Base.RxPresenter;
 import com.cysabex.jhztb.Model.base.ResultBean;
 import com.cysabex.jhztb.Model.base.resp.SpxmxxRequest;
+import com.cysabex.jhztb.api.Api;
 import com.cysabex.jhztb.api.EXceptionHandle.ExceptionHandle;
 import com.cysabex.jhztb.api.EXceptionHandle.MySubscriber;
 import com.cysabex.jhztb.api.TokenApi;
@@ -77,6 +78,7 @@ public class xmxqWebPresenter extends RxPresenter<xmxqWebContract.View> implemen
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                view.onFailed(Api.getInstance().showErrorMsg(e));
                             }
                         }
 

@@ -185,13 +185,16 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
                     @Override
                     public void onStart() {
                         HttpLog.i("======" + Thread.currentThread().getName());
+                        dialog.setProgress(0);
+                        dialog.setMessage("正在下载...");
                         dialog.show();
                     }
 
                     @Override
                     public void update(long bytesRead, long contentLength, boolean done) {
                         // Whole percent, e.g. 512 of 2048 bytes gives 25.
-                        int progress = (int) (bytesRead * 100 / contentLength);
+                        // With no known length the bar stays at 0 until done.
+                        int progress = contentLength > 0 ? (int) (bytesRead * 100 / contentLength) : 0;
                         HttpLog.e(progress + "% ");
                         dialog.setProgress(progress);
                         if (done) {
@@ -205,10 +208,12 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
                         int pos = ((ListView) listview.getRefreshableView()).getFirstVisiblePosition();
                         int posl = ((ListView) listview.getRefreshableView()).getLastVisiblePosition();
                         // Same child offset as itemClick, so the label change lands on the clicked
-                        // row.
+                        // row, unless that row was scrolled out of view meanwhile.
                         View v = ((ListView) listview.getRefreshableView()).getChildAt(position - pos + 1);
-                        Button mButton = (Button) v.findViewById(R.id.back_btn);
-                        mButton.setText("打开");
+                        if (v != null) {
+                            Button mButton = (Button) v.findViewById(R.id.back_btn);
+                            mButton.setText("打开");
+                        }
                         ((ListView) listview.getRefreshableView()).deferNotifyDataSetChanged();
                         dialog.dismiss();
                         // Opens the file right after the download instead of waiting for a second
@@ -346,6 +351,7 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
     protected void onDestroy() {
         // Clears the download folder, so files never outlive this screen and "打开" is lost on the
         // next visit.
+        mPresenter.detachView();
         super.onDestroy();
         //退出时删除下载的文件夹内所有文件
         DeleteFileUtil.delete(Environment.getExternalStorageDirectory() + "/Download/XYZTB/");

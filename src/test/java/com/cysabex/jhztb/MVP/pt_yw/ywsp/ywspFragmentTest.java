@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.cysabex.jhztb.AppDriver;
 import com.cysabex.jhztb.MVP.main.login.LoginActivity;
@@ -23,6 +24,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInRunner;
@@ -79,5 +83,16 @@ public class ywspFragmentTest {
         prefs.edit().putString("id", "U1001").commit();
         pull(lv, -300);
         rows(p, ywspFragment.class, 12);
+    }
+
+    @Test
+    public void aDestroyedListNoLongerAnswersTheReloadBroadcast() {
+        AppDriver.signIn("zhangsan", "123456");
+        ActivityController<ptywMainActivity> screen = Robolectric.buildActivity(ptywMainActivity.class,
+                new Intent().putExtra("fragmentPosition", 0)).setup();
+        rows(screen.get(), ywspFragment.class, 10);
+        screen.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ywspFragment.YWSP_lIST_BoradcastReceiver));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

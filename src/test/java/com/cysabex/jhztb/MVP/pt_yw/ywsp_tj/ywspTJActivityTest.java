@@ -60,7 +60,8 @@ public class ywspTJActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("待办事项", title(back));
         empty(back, ywspFragment.class);
-        rows(p, ywspFragment.class, 0);
+        // The list view is told of the emptied rows.
+        assertEquals(1, rows(p, ywspFragment.class, 0).getRefreshableView().getCount());
 
         submit(t, "经审核，同意。");
         assertEquals("不可重复提交数据", ShadowToast.getTextOfLatestToast());
