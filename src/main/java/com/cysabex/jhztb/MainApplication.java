@@ -160,6 +160,7 @@ public class MainApplication extends Application {
     }
 
     private void init() {
+        LOG_DIR = getCacheDir().getAbsolutePath() + "/";
         LOG_FILE = LOG_DIR + "cache.log";
     }
 

@@ -102,7 +102,8 @@ public class ListPackageEnrollAdapter extends BaseAdapter{
 			// throws.
 			viewHolder.cb.setChecked(getIsSelected().get(position));
 		viewHolder.descript.setText(list.get(position).getFbnr());
-		viewHolder.bh.setText(list.get(position).getTbrzgyq());
+		viewHolder.bh.setText(list.get(position).getFbbh());
+		viewHolder.tbrzgyq.setText(list.get(position).getTbrzgyq());
 		return convertView;
 	}
 

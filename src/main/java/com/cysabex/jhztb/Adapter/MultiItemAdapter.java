@@ -42,9 +42,8 @@ public class MultiItemAdapter extends HelperRecyclerViewAdapter<JrjyxmResponse> 
                 .setText(R.id.kbsj,"开标时间:" + DateUtil.getDates(data.getKbsj()))
                 .setText(R.id.kbdd,"开标地点:" + data.getKbdd());
         // When Sfzgys is 0 the status label comes from mapXM_ZBXM_ZGYSZT, otherwise from
-        // mapMHGG_XM_SYBZ. Both maps are keyed by Xmzt as an Integer. Any exception here is
-        // swallowed, and xmzt keeps its previous text, which on a recycled row belongs to another
-        // item.
+        // mapMHGG_XM_SYBZ. Both maps are keyed by Xmzt as an Integer. Any exception here blanks
+        // xmzt, so a recycled row never keeps another item's text.
         try {
             if(data.getSfzgys()==0){
                 viewHolder.setText(R.id.xmzt,"项目状态:"+MainApplication.mapXM_ZBXM_ZGYSZT.get(Integer.valueOf(data.getXmzt())));
@@ -52,7 +51,7 @@ public class MultiItemAdapter extends HelperRecyclerViewAdapter<JrjyxmResponse> 
                 viewHolder.setText(R.id.xmzt,"项目状态:"+MainApplication.mapMHGG_XM_SYBZ.get(Integer.valueOf(data.getXmzt())));
             }
         } catch (Exception e) {
-
+            viewHolder.setText(R.id.xmzt, "");
         }
     }
 

@@ -142,13 +142,14 @@ public class wdxmFbListAdapter extends BaseAdapter implements View.OnClickListen
                 }
                 // 重置复用视图的按钮状态
                 holder.bt1.setEnabled(true);
+                holder.bt1.setVisibility(View.GONE);
+                holder.bt2.setVisibility(View.GONE);
                 // A non-empty rebid deadline takes precedence over the original one. If both are
-                // empty, no button is changed here, so a recycled row keeps its previous button
-                // state apart from bt1 being re-enabled.
+                // empty, both buttons stay hidden.
                 if (TextUtils.isEmpty(zcbjjzsj)) {
                     if (!TextUtils.isEmpty(bjjzsj)) {
                         // Before the deadline, paid (1) offers quoting and unpaid (0) offers the
-                        // platform fee; any other zt leaves bt1 as it was.
+                        // platform fee; any other zt leaves bt1 hidden.
                         if (getNowTime().compareTo(bjjzsj) < 0) {
                             if (1 == zt) {
                                 holder.bt1.setVisibility(View.VISIBLE);

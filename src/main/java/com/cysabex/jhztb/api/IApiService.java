@@ -387,5 +387,5 @@ public interface IApiService {
    */
   @Multipart
   @POST("appsrv/pub/getKeyid.json")
-  Observable<ResultBean> getKeyid(@Part() String requestKeyID);
+  Observable<ResultBean> getKeyid(@Part("requestKeyID") String requestKeyID);
 }

@@ -134,11 +134,16 @@ public class xxFragment extends BaseFragment implements PullToRefreshBase.OnRefr
         int start = listview.getRefreshableView().getFirstVisiblePosition();            // 第一个可见的位置
         int end = listview.getRefreshableView().getLastVisiblePosition();            // 最后一个可见的位置
         int locate = position - start + 1;
+        // The message is read now, so its row keeps the read colours when it is bound again.
+        notice.setStatus(1);
         View v = listview.getRefreshableView().getChildAt(locate);
-        TextView title = ((TextView) v.findViewById(R.id.tv_notice_title));
-        TextView warn = ((TextView) v.findViewById(R.id.text_message));
-        title.setTextColor(getResources().getColor(R.color.black5));
-        warn.setTextColor(getResources().getColor(R.color.black5));
+        // The row may have been scrolled out of view while the request ran.
+        if (v != null) {
+            TextView title = ((TextView) v.findViewById(R.id.tv_notice_title));
+            TextView warn = ((TextView) v.findViewById(R.id.text_message));
+            title.setTextColor(getResources().getColor(R.color.black5));
+            warn.setTextColor(getResources().getColor(R.color.black5));
+        }
         listview.getRefreshableView().deferNotifyDataSetChanged();
         startActivity(new Intent(mContext, xxDetailsActivity.class).putExtra("HomeListResp", notice));
     }
@@ -149,6 +154,7 @@ public class xxFragment extends BaseFragment implements PullToRefreshBase.OnRefr
         if (isPullToRefresh) {
             isPullToRefresh = false;
             noticeList.clear();
+            mAdapter.notifyDataSetChanged();
             listview.onRefreshComplete();
         }
         if (isPullToLoadMore) {

@@ -135,6 +135,13 @@ public class firstFragment extends BaseFragment implements FirstContract.View, O
         getActivity().registerReceiver(mBroadcastReceiver, myIntentFilter);
     }
 
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(mBroadcastReceiver);
+        mPresenter.detachView();
+        super.onDestroyView();
+    }
+
     /**
      * 具体的广播内容
      */
@@ -287,13 +294,12 @@ public class firstFragment extends BaseFragment implements FirstContract.View, O
         // Request code 1 is what permissionSuccess checks before starting updateApk.
         if (compareVersion(AppUtils.getAppVersionName(mContext), this.mCheckUpdateInfo.getVersion()) == -1) {
             requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-        } else {
-            // With no update due, the flow moves on to fetching the pending-item count through
-            // what = 1 on mainHandler.
-            Message message = mainHandler.obtainMessage();
-            message.what = 1;
-            mainHandler.sendMessage(message);
         }
+        // Whether or not an update is due, the flow moves on to fetching the pending-item count
+        // through what = 1 on mainHandler.
+        Message message = mainHandler.obtainMessage();
+        message.what = 1;
+        mainHandler.sendMessage(message);
     }
     @Override
     public void onMsgCountSuccess(String commonResp) {

@@ -66,6 +66,7 @@ public class webviewActivity extends BaseActivity {
                             startActivity(new Intent(webviewActivity.this, LoginActivity.class));
                         }
                     }
+                    result.confirm();
                     return true;
                 }
                 return super.onJsPrompt(view, url, message, defaultValue, result);

@@ -171,4 +171,10 @@ public class jrjyxmActivity extends BaseActivity implements
     {
     }
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
+    }
+
 }

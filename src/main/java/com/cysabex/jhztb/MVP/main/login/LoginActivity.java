@@ -88,7 +88,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, C
             String phone = (String) SPUtils.get(MainApplication.getInstance(), "Phone", "");
             String password = (String) SPUtils.get(MainApplication.getInstance(), "password", "");
             etPhone.setText(phone);
-            etPassword.setText(password);
+            if ((boolean) SPUtils.get(MainApplication.getInstance(), LoginPresenter.IS_Remble, false)) {
+                etPassword.setText(password);
+            }
             btnLogin.setBackgroundResource(R.drawable.img_blue2);
         }
         final boolean remble = (boolean) SPUtils.get(MainApplication.getInstance(), LoginPresenter.IS_Remble, false);
@@ -163,12 +165,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, C
 
     @Override
     public void showError(String msg) {
+        DialogUtils.hideDialogForLoading();
         if (TextUtils.isEmpty(msg)) {
             Message m = mainHandler.obtainMessage();
             m.what = 1;
             mainHandler.sendMessage(m);
         } else {
-            DialogUtils.hideDialogForLoading();
             showCustomToast(msg);
         }
     }

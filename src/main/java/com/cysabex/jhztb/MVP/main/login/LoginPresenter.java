@@ -59,7 +59,9 @@ public class LoginPresenter  extends RxPresenter<LoginContract.View> implements 
                                 SPUtils.put(MainApplication.getInstance(), "name", MainApplication.USER.getCzyxm());
                                 SPUtils.put(MainApplication.getInstance(), "zzmc", MainApplication.USER.getZzmc());
                                 SPUtils.put(MainApplication.getInstance(), "Phone", mobile);
-                                SPUtils.put(MainApplication.getInstance(), "password", password);
+                                // The password is kept only while "remember password" is ticked.
+                                boolean remember = (boolean) SPUtils.get(MainApplication.getInstance(), IS_Remble, false);
+                                SPUtils.put(MainApplication.getInstance(), "password", remember ? password : "");
                                 SPUtils.put(MainApplication.getInstance(), IS_LOGIN, true);
                                 view.loginSuccess(bean.getMessage());
                             } catch (Exception e) {

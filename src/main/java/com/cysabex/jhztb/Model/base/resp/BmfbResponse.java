@@ -3,6 +3,8 @@ package com.cysabex.jhztb.Model.base.resp;
 public class BmfbResponse {
     private String fbmc;
     private String fbnr;
+    //分包编号
+    private String fbbh;
     private String tbrzgyq;
 
     public String getFbmc() {
@@ -11,6 +13,10 @@ public class BmfbResponse {
 
     public String getFbnr() {
         return fbnr;
+    }
+
+    public String getFbbh() {
+        return fbbh;
     }
 
     public String getTbrzgyq() {

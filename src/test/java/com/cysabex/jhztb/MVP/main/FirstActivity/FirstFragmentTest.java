@@ -124,8 +124,8 @@ public class FirstFragmentTest {
         assertFalse(progress.isShowing());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/jhztb.apk").toPath()),
                 Files.readAllBytes(new File(install[0].getData().getPath()).toPath()));
-        // The update path does not go on to the pending count.
-        assertEquals(View.GONE, home.findViewById(R.id.message).getVisibility());
+        // The update path goes on to the pending count too.
+        assertEquals(View.VISIBLE, home.findViewById(R.id.message).getVisibility());
     }
 
     @Test
@@ -143,6 +143,7 @@ public class FirstFragmentTest {
         assertFalse(offer.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == offer);
         assertNull(shadowOf(home).getNextStartedActivity());
+        AppDriver.waitFor(() -> home.findViewById(R.id.message).getVisibility() == View.VISIBLE);
     }
 
     @Test

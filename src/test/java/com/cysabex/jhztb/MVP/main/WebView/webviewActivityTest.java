@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.webkit.JsPromptResult;
 import android.webkit.WebView;
 import android.widget.GridView;
 
@@ -44,8 +45,10 @@ public class webviewActivityTest {
         String url = "http://127.0.0.1:" + StandInRunner.server().port() + "/appcggg/index.jhtml";
         assertEquals(url, shadow.getLastLoadedUrl());
 
-        // Signed in: the page's prompt("js://wybm") only reloads it.
-        assertTrue(shadow.getWebChromeClient().onJsPrompt(web, url, "js://wybm", "", null));
+        // Signed in: the page's prompt("js://wybm") only reloads it, and the prompt is answered.
+        final boolean[] answered = new boolean[1];
+        assertTrue(shadow.getWebChromeClient().onJsPrompt(web, url, "js://wybm", "", new JsPromptResult(r -> answered[0] = true)));
+        assertTrue(answered[0]);
         assertEquals(1, shadow.getReloadInvocations());
         assertNull(shadowOf(page).getNextStartedActivity());
 
@@ -66,7 +69,7 @@ public class webviewActivityTest {
                 .putExtra("url", "http://127.0.0.1:" + StandInRunner.server().port() + "/appjggs/index.jhtml");
         webviewActivity page = Robolectric.buildActivity(webviewActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.webView1);
-        assertTrue(shadowOf(web).getWebChromeClient().onJsPrompt(web, "", "js://wybm", "", null));
+        assertTrue(shadowOf(web).getWebChromeClient().onJsPrompt(web, "", "js://wybm", "", new JsPromptResult(r -> { })));
         assertEquals(1, shadowOf(web).getReloadInvocations());
         AppDriver.next(page, LoginActivity.class);
     }

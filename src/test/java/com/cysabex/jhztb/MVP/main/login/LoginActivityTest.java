@@ -58,6 +58,18 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void withoutRememberThePasswordIsNeitherKeptNorFilledIn() {
+        LoginActivity login = AppDriver.launch();
+        AppDriver.typeAndLogin(login, "zhangsan", "123456");
+        AppDriver.next(login, MainTabActivity.class);
+        assertEquals("", stored("password"));
+
+        LoginActivity again = AppDriver.launch();
+        assertEquals("zhangsan", ((EditText) again.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.et_password)).getText().toString());
+    }
+
+    @Test
     public void aWrongPasswordFailsAndStoresNothing() {
         final LoginActivity login = AppDriver.launch();
         AppDriver.typeAndLogin(login, "zhangsan", "000000");
