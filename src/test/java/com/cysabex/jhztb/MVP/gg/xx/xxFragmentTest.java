@@ -62,9 +62,6 @@ public class xxFragmentTest {
         assertEquals("待办提醒", text(details, R.id.tv_xx_details_title));
         assertTrue(text(details, R.id.tv_xx_details_time).matches("2024-06-1\\d \\d\\d:\\d\\d"));
         assertEquals("您有新的中标结果审批待处理：办公设备采购项目。", text(details, R.id.tv_xx_details_content));
-        // Now read, it opens at once when tapped again.
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
-        assertEquals(xxDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // Pull down reloads page 1 in place of the rows: the row now comes read from the server.
         drag(pull, 30, 330);

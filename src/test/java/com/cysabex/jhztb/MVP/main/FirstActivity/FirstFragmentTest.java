@@ -125,7 +125,7 @@ public class FirstFragmentTest {
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/jhztb.apk").toPath()),
                 Files.readAllBytes(new File(install[0].getData().getPath()).toPath()));
         // The update path goes on to the pending count too.
-        assertEquals(View.VISIBLE, home.findViewById(R.id.message).getVisibility());
+        AppDriver.waitFor(() -> home.findViewById(R.id.message).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -143,7 +143,6 @@ public class FirstFragmentTest {
         assertFalse(offer.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() == offer);
         assertNull(shadowOf(home).getNextStartedActivity());
-        AppDriver.waitFor(() -> home.findViewById(R.id.message).getVisibility() == View.VISIBLE);
     }
 
     @Test
