@@ -84,16 +84,16 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, C
         setbackHomeVisibility(View.GONE);
         // 判断是否登录过
         final boolean login = (boolean) SPUtils.get(MainApplication.getInstance(), LoginPresenter.IS_LOGIN, false);
+        final boolean remble = (boolean) SPUtils.get(MainApplication.getInstance(), LoginPresenter.IS_Remble, false);
         if (login) {
             String phone = (String) SPUtils.get(MainApplication.getInstance(), "Phone", "");
             String password = (String) SPUtils.get(MainApplication.getInstance(), "password", "");
             etPhone.setText(phone);
-            if ((boolean) SPUtils.get(MainApplication.getInstance(), LoginPresenter.IS_Remble, false)) {
+            if (remble) {
                 etPassword.setText(password);
             }
             btnLogin.setBackgroundResource(R.drawable.img_blue2);
         }
-        final boolean remble = (boolean) SPUtils.get(MainApplication.getInstance(), LoginPresenter.IS_Remble, false);
         if (remble) {
             rembleCheck.setChecked(true);
         } else {
