@@ -6,13 +6,11 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter base: holds the view and the request subscriptions. waterApi and TokenApi_2 are two
- * names for the one service client, Api.getInstance().
+ * Presenter base: holds the view, the service client and the request subscriptions.
  */
 public class RxPresenter<T> implements BaseContract.BasePresenter<T> {
     protected T view;
-    protected Api waterApi = Api.getInstance();
-    protected Api TokenApi_2 = waterApi;
+    protected Api api = Api.getInstance();
     private CompositeSubscription mCompositeSubscription;
 
     @Override

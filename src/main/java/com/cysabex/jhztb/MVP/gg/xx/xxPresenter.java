@@ -52,7 +52,7 @@ public class xxPresenter extends RxPresenter<xxContract.View> implements xxContr
             String id = (String) SPUtils.get(MainApplication.getInstance(), "id", "");
             req.setJsr(id);
             LogUtils.e("getId--", id);
-            addSubscribe(TokenApi_2.apiService().getXxList(req)
+            addSubscribe(api.apiService().getXxList(req)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean<List<XxResponse>>>() {
@@ -110,7 +110,7 @@ public class xxPresenter extends RxPresenter<xxContract.View> implements xxContr
             noticeReq.setPageno("1");
             String id = (String) SPUtils.get(MainApplication.getInstance(), "id", "");
             noticeReq.setJsr(id);
-            addSubscribe(TokenApi_2.apiService().getMsgCount(noticeReq)
+            addSubscribe(api.apiService().getMsgCount(noticeReq)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean>() {
@@ -160,7 +160,7 @@ public class xxPresenter extends RxPresenter<xxContract.View> implements xxContr
 
         try {
             String urls = "app/msg/updatemsg/" + id + ".json";
-            addSubscribe(TokenApi_2.apiService().setMessStatue(urls)
+            addSubscribe(api.apiService().setMessStatue(urls)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean>() {

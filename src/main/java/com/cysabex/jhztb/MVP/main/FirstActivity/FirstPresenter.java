@@ -31,7 +31,7 @@ public class FirstPresenter extends RxPresenter<FirstContract.View>
      */
     @Override public void updateVersion() {
         try {
-            addSubscribe(waterApi.apiService()
+            addSubscribe(api.apiService()
                     .updateVersion(new XmfjRequest())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ public class FirstPresenter extends RxPresenter<FirstContract.View>
             NoticeReq noticeReq = new NoticeReq();
             noticeReq.setPageno("1");
             noticeReq.setJsr((String) SPUtils.get(MainApplication.getInstance(), "id", ""));
-            addSubscribe(TokenApi_2.apiService()
+            addSubscribe(api.apiService()
                     .getMsgCount(noticeReq)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

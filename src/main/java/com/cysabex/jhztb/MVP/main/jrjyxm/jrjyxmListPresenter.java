@@ -49,7 +49,7 @@ public class jrjyxmListPresenter extends RxPresenter<jrjyxmListContract.View> im
         try {
                 // The request runs on the io scheduler and results come back on the main thread,
                 // so view callbacks may touch widgets.
-                addSubscribe(waterApi.apiService()
+                addSubscribe(api.apiService()
                         .getJRJYXMList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

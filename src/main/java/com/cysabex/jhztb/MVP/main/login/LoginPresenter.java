@@ -34,7 +34,7 @@ public class LoginPresenter  extends RxPresenter<LoginContract.View> implements 
             loginInfo.setUsername(mobile);
             loginInfo.setPassword(password);
             LogUtils.d(TAG+"：：登陆请求参数:"+mobile);
-            addSubscribe(waterApi.apiService().login(loginInfo)
+            addSubscribe(api.apiService().login(loginInfo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean>() {

@@ -59,7 +59,7 @@ public class splsPresenter extends RxPresenter<splsContract.View> implements spl
             noticeRequest.setUserid((String) SPUtils.get(MainApplication.getInstance(), "id", ""));
             // The call runs on the io scheduler, and results are observed on the main thread so
             // view methods can touch widgets.
-            Subscription subscribe = TokenApi_2.apiService().getSPLSList(noticeRequest)
+            Subscription subscribe = api.apiService().getSPLSList(noticeRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean>() {

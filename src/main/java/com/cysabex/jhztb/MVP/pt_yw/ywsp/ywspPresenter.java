@@ -66,7 +66,7 @@ public class ywspPresenter extends RxPresenter<ywspContract.View>
 
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // callbacks below may touch the UI.
-            addSubscribe(TokenApi_2.apiService()
+            addSubscribe(api.apiService()
                     .getXMSPList(mXmspRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public class ywspPresenter extends RxPresenter<ywspContract.View>
             CheckRwslztRequest mRequest = new CheckRwslztRequest();
             // rwid is already a String. A null rwid is sent as the text "null".
             mRequest.setRwid(String.valueOf(rwid));
-            addSubscribe(TokenApi_2.apiService()
+            addSubscribe(api.apiService()
                     .getRwslztList(mRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

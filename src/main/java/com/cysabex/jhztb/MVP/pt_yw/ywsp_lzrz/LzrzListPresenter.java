@@ -58,7 +58,7 @@ public class LzrzListPresenter extends RxPresenter<LzrzListContract.View> implem
 
             // The call runs on the io scheduler and results come back on the main thread, so the
             // view callbacks may touch widgets directly.
-            Observable observable = TokenApi_2.apiService().getLZRZList(LzrzRequest)
+            Observable observable = api.apiService().getLZRZList(LzrzRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 

@@ -47,7 +47,7 @@ public class ywspTJPresenter extends RxPresenter<ywspTJContract.View> implements
             xmspyjRequest.setSpjg(spjg);
             xmspyjRequest.setRwid(rwid);
             xmspyjRequest.setHjid(hjid);
-            addSubscribe(TokenApi_2.apiService()
+            addSubscribe(api.apiService()
                     .sendXMSPYJ(xmspyjRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class ywspTJPresenter extends RxPresenter<ywspTJContract.View> implements
             cyyBean.setQuery("");
             cyyBean.setUserid((String) SPUtils.get(MainApplication.getInstance(), "id", ""));
 
-            addSubscribe(TokenApi_2.apiService()
+            addSubscribe(api.apiService()
                     .getCYYList(cyyBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -40,7 +40,7 @@ public class xmxqWebPresenter extends RxPresenter<xmxqWebContract.View> implemen
             SpxmxxRequest doRequest = new SpxmxxRequest();
             doRequest.setLclb(lclb);
             doRequest.setYwbh(ywbh);
-            addSubscribe(TokenApi_2.apiService()
+            addSubscribe(api.apiService()
                     .getSPXMXX(doRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

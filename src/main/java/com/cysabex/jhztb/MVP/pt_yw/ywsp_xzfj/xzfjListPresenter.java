@@ -64,7 +64,7 @@ public class xzfjListPresenter extends RxPresenter<xzfjListContract.View> implem
             XmfjRequest.setYwbh(ywbh);
             // The request runs on the io scheduler and results arrive on the main thread, so the
             // view may touch widgets directly.
-            Subscription rxSubscription = TokenApi_2.apiService().getXMFJList(XmfjRequest)
+            Subscription rxSubscription = api.apiService().getXMFJList(XmfjRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean<List<XmfjResponse>>>() {
