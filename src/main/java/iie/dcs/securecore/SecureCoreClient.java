@@ -140,7 +140,7 @@ final class SecureCoreClient {
 			}
 			rc = ResultCode.SAR_SERVERPARSERESPONSEERR.value();
 			// Big-endian 16-bit length, 0 to 65535; bytes 0x01 0x2C give 300.
-			int total_len = (int) (resp_len[0] & 0xFF) * 256 + (int) (resp_len[1] & 0xFF);
+			int total_len = (resp_len[0] & 0xFF) * 256 + (resp_len[1] & 0xFF);
 			if (total_len == 0) {
 				return rc;
 			}
@@ -188,11 +188,11 @@ final class SecureCoreClient {
 	private ServerResponse requestAndCache(
 			String server, int port, String appId, String appSecret, String macDeviceId) {
 		AuthRequest request = new AuthRequest(appId, appSecret, macDeviceId);
-		String string = new Gson().toJson(request, AuthRequest.class);
+		String json = new Gson().toJson(request, AuthRequest.class);
 		ServerResponse serverResponse = new ServerResponse();
 		byte[] iv = new byte[16];
 		random.nextBytes(iv);
-		byte[] encrypted = encryptRequest(string, iv);
+		byte[] encrypted = encryptRequest(json, iv);
 		if (null == encrypted) {
 			serverResponse.resultCode = ResultCode.SAR_SERVERMAKEREQUESTERR.value();
 			return serverResponse;
@@ -318,9 +318,9 @@ final class SecureCoreClient {
 		byte[] blob = cipherBlob.toByteArray();
 		byte[] buffer = new byte[total_length];
 		// The length field excludes its own 2 bytes, the same convention sendPacket reads back.
-		int resp_length = total_length - 2;
-		buffer[0] = (byte) (resp_length >> 8);
-		buffer[1] = (byte) (resp_length);
+		int body_length = total_length - 2;
+		buffer[0] = (byte) (body_length >> 8);
+		buffer[1] = (byte) (body_length);
 		buffer[2] = 0;
 		System.arraycopy(blob, 0, buffer, 3, blob.length);
 		return buffer;
@@ -347,11 +347,11 @@ final class SecureCoreClient {
 		}
 
 		AuthRequest request = new AuthRequest(appId, appSecret, macDeviceID);
-		String string = new Gson().toJson(request, AuthRequest.class);
+		String json = new Gson().toJson(request, AuthRequest.class);
 		ServerResponse serverResponse = new ServerResponse();
 		byte[] iv = new byte[16];
 		random.nextBytes(iv);
-		byte[] encrypted = encryptRequest(string, iv);
+		byte[] encrypted = encryptRequest(json, iv);
 		if (null == encrypted) {
 			serverResponse.resultCode = ResultCode.SAR_SERVERMAKEREQUESTERR.value();
 		} else {
@@ -454,8 +454,8 @@ final class SecureCoreClient {
 					String cachedValue = getCachedValue(buildCacheKey(server, port, appID, macDeviceID));
 					// The token is set per server because each server holds its own cached token.
 					request.token = cachedValue;
-					String string = gson.toJson(request, request.getClass());
-					byte[] encrypted = encryptRequest(string, iv);
+					String json = gson.toJson(request, request.getClass());
+					byte[] encrypted = encryptRequest(json, iv);
 					if (null == encrypted) {
 						continue;
 					}
@@ -469,7 +469,7 @@ final class SecureCoreClient {
 
 					// The passed-in result is replaced by a new object of the same class parsed
 					// from the reply.
-					result = (ServerResult) gson.fromJson(lastResponseJson, result.getClass());
+					result = gson.fromJson(lastResponseJson, result.getClass());
 					result.resultCode = mapResultCode(result.resultCode);
 					// An expired token is dropped, so the next request authorizes again.
 					if (noLoginAuthCode == result.resultCode) {

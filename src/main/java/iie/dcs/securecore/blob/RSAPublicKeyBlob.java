@@ -84,19 +84,19 @@ public final class RSAPublicKeyBlob implements Parcelable {
     }
 
     public final void writeToParcel(Parcel dest, int flags) {
-        int i = -1;
+        int exponentLength = -1;
         dest.writeInt(this.mAlgID);
         // Each array's length is written here and again by writeByteArray. For example, a 128-byte
         // modulus gives 128, then 128, then the bytes.
-        int i2 = this.mModulus == null ? -1 : this.mModulus.length;
-        dest.writeInt(i2);
+        int modulusLength = this.mModulus == null ? -1 : this.mModulus.length;
+        dest.writeInt(modulusLength);
         if (this.mModulus != null) {
             dest.writeByteArray(this.mModulus);
         }
         if (this.mPublicExponent != null) {
-            i = this.mPublicExponent.length;
+            exponentLength = this.mPublicExponent.length;
         }
-        dest.writeInt(i);
+        dest.writeInt(exponentLength);
         if (this.mPublicExponent != null) {
             dest.writeByteArray(this.mPublicExponent);
         }
