@@ -11,7 +11,7 @@ import com.cysabex.jhztb.util.ConfigUtils;
 import com.cysabex.jhztb.util.StringUtils;
 import com.cysabex.jhztb.util.data.SPUtils;
 
-public class AppContext extends android.support.multidex.MultiDexApplication {
+public class AppContext extends MultiDexApplication {
 
 	private static AppContext instance;
 	private User userBean = null;
@@ -20,7 +20,7 @@ public class AppContext extends android.support.multidex.MultiDexApplication {
 		return instance;
 	}
 
-	public User getUser_2() {
+	public User getUserBean() {
 		if (null == userBean) {
 			Gson gson = new Gson();
 			String userstr = (String) SPUtils.get(this, "userInfo", "");

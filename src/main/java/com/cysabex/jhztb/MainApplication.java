@@ -101,7 +101,7 @@ public class MainApplication extends Application {
         mapMHGG_XM_XMLX.put("3", "服务");
 
         FontsUtils.setDefaultFont(this, "SERIF", "fonts/MicrosoftYaHei.ttf");
-        mapXJ_XMXJX_DMZY = new LinkedHashMap<String, java.lang.String>();
+        mapXJ_XMXJX_DMZY = new LinkedHashMap<String, String>();
         mapXJ_XMXJX_DMZY.put("ZHXJX1", "总价不含税");
         mapXJ_XMXJX_DMZY.put("ZHXJX2", "税率");
         mapXJ_XMXJX_DMZY.put("ZHXJX3", "税种");

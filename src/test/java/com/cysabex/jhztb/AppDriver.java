@@ -60,12 +60,11 @@ public final class AppDriver {
 
     /** The activity that {@code from} started next, started as Android would start it. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        final Activity a = from;
         final Intent[] started = new Intent[1];
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                started[0] = shadowOf(a).getNextStartedActivity();
+                started[0] = shadowOf(from).getNextStartedActivity();
                 return started[0] != null;
             }
         });

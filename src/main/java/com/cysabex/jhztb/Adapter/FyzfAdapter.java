@@ -19,10 +19,10 @@ public class FyzfAdapter extends HelperRecyclerViewAdapter<FyjnResponse> {
     @Override
     protected void HelperBindData(HelperRecyclerViewHolder viewHodler, int position, FyjnResponse item) {
         FyjnResponse fyjnResponse = getData(position);
-        // A Ddzt of exactly "0" means unpaid and is shown in red (-65536 is the ARGB int
-        // 0xFFFF0000). Any other value means paid and is shown in black. A null Ddzt throws here.
+        // A Ddzt of exactly "0" means unpaid and is shown in red. Any other value means paid and
+        // is shown in black. A null Ddzt throws here.
         viewHodler.setText(R.id.tv_zf,
-                fyjnResponse.getDdzt().equals("0") ? "未付款" : "已付款").setTextColor(R.id.tv_zf,fyjnResponse.getDdzt().equals("0") ?-65536:Color.BLACK)
+                fyjnResponse.getDdzt().equals("0") ? "未付款" : "已付款").setTextColor(R.id.tv_zf,fyjnResponse.getDdzt().equals("0") ?Color.RED:Color.BLACK)
                 .setText(R.id.text2, MainApplication.mapCW_YSDD_FYLB.get(Integer.valueOf(fyjnResponse.getFylb())));
         isEmpty();
     }

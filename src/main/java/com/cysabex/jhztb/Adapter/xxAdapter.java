@@ -54,7 +54,6 @@ public class xxAdapter extends BaseAdapter implements View.OnClickListener {
             holder.tv1 = (TextView) convertView.findViewById(R.id.tv_notice_title);
             holder.tv2 = (TextView) convertView.findViewById(R.id.text_time);
             holder.tv3 = (TextView) convertView.findViewById(R.id.text_message);
-            ImageView imgTitle = (ImageView) convertView.findViewById(R.id.img_title);
 
             convertView.setTag(holder);
         } else {

@@ -20,6 +20,6 @@ public class BaseObject  implements Serializable{
 	public JSONObject toJsonObject() {
 		// The round trip through a JSON string gives a JSONObject that is separate from this
 		// object.
-		return (JSONObject) JSONObject.parseObject(JSONObject.toJSONString(this));
+		return JSONObject.parseObject(JSONObject.toJSONString(this));
 	}
 }

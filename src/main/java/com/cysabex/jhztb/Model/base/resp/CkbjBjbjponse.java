@@ -29,7 +29,6 @@ public class CkbjBjbjponse {
      * Leaves zynr null. There is no no-argument constructor.
      */
     public CkbjBjbjponse(String mc, String dmzy) {
-        this.sfbt = sfbt;
         this.mc = mc;
         this.dmzy = dmzy;
     }
