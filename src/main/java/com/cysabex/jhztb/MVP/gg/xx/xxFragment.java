@@ -222,8 +222,8 @@ public class xxFragment extends BaseFragment implements PullToRefreshBase.OnRefr
         DialogUtils.showDialogForLoading(this.getActivity(),
                 getString(R.string.tip_loading));
 
-        boolean isRegisterSuccess = (boolean) SPUtils.get(MainApplication.getInstance(), xxPresenter.IS_LOGIN, false);
-        if (isRegisterSuccess) {
+        boolean isLoggedIn = (boolean) SPUtils.get(MainApplication.getInstance(), xxPresenter.IS_LOGIN, false);
+        if (isLoggedIn) {
             Message msg = mainHandler.obtainMessage();
             msg.what = 0;
             mainHandler.sendMessage(msg);

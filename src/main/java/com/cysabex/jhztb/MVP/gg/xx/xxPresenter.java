@@ -79,10 +79,10 @@ public class xxPresenter extends RxPresenter<xxContract.View> implements xxContr
                             try {
                                 if (result != null) {
                                     if (result.getCode() == Api.RESPONSE_RESULT_OK) {
-                                        List<XxResponse> questionModes = new Gson().fromJson(JSON.toJSONString(result.getData()),
+                                        List<XxResponse> notices = new Gson().fromJson(JSON.toJSONString(result.getData()),
                                                 new TypeToken<List<XxResponse>>() {
                                                 }.getType());
-                                        view.onListSuccess(questionModes);
+                                        view.onListSuccess(notices);
                                     } else {
                                         view.onListFailed(result.getMessage());
                                     }
@@ -130,7 +130,7 @@ public class xxPresenter extends RxPresenter<xxContract.View> implements xxContr
                             try {
                                 if (result.getCode() == Api.RESPONSE_RESULT_OK) {
                                     if (result.getData().toString().equals("0")) {
-                                        ((xxContract.View) view).showError("");
+                                        view.showError("");
                                     } else {
                                         int count = 0;
                                         try {
@@ -187,7 +187,6 @@ public class xxPresenter extends RxPresenter<xxContract.View> implements xxContr
                             try {
                                 if (result != null) {
                                     if (result.getCode() == Api.RESPONSE_RESULT_OK) {
-                                        Gson gson = new Gson();
                                         view.onMessageSuccess(result.getCode());
                                     } else {
                                         view.onListFailed(result.getMessage());

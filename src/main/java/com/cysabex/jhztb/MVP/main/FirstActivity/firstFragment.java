@@ -302,12 +302,12 @@ public class firstFragment extends BaseFragment implements FirstContract.View, O
         mainHandler.sendMessage(message);
     }
     @Override
-    public void onMsgCountSuccess(String commonResp) {
+    public void onMsgCountSuccess(String count) {
         DialogUtils.hideDialogForLoading();
         // Only a non-null count other than "0" makes the pending banner visible.
-        if (commonResp != null && !"0".equals(commonResp)){
+        if (count != null && !"0".equals(count)){
             message.setVisibility(View.VISIBLE);
-            messageCount.setText("您有"+commonResp+"条待办事项未处理");
+            messageCount.setText("您有"+count+"条待办事项未处理");
         }
     }
 

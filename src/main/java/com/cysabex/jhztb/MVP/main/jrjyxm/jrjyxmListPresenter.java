@@ -61,23 +61,23 @@ public class jrjyxmListPresenter extends RxPresenter<jrjyxmListContract.View> im
                                 view.showError(ex.message);
                             }
                             @Override
-                            public void onNext(ResultBean<List<JrjyxmResponse>> hourseResponse) {
+                            public void onNext(ResultBean<List<JrjyxmResponse>> result) {
                                 try {
                                     // Only RESPONSE_RESULT_OK delivers data; any other code passes
                                     // the server message to showError.
-                                    if (hourseResponse.getCode() == Api.RESPONSE_RESULT_OK) {
-                                        Gson gson1 = new Gson();
+                                    if (result.getCode() == Api.RESPONSE_RESULT_OK) {
+                                        Gson gson = new Gson();
                                         // Round-trip through JSON: fastjson writes out the data
                                         // and Gson reads it back with an explicit list type, so
                                         // elements come out as JrjyxmResponse whatever form
                                         // getData() holds.
-                                        String string1 = JSON.toJSONString(hourseResponse.getData());
-                                        List<JrjyxmResponse> custResponseList = gson1.fromJson(string1, new TypeToken<List<JrjyxmResponse>>() {
+                                        String json = JSON.toJSONString(result.getData());
+                                        List<JrjyxmResponse> items = gson.fromJson(json, new TypeToken<List<JrjyxmResponse>>() {
                                         }.getType());
 
-                                        view.onListSuccess(custResponseList);
+                                        view.onListSuccess(items);
                                     } else {
-                                        view.showError(hourseResponse.getMessage());
+                                        view.showError(result.getMessage());
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -39,10 +39,10 @@ public class LoginPresenter  extends RxPresenter<LoginContract.View> implements 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MySubscriber<ResultBean>() {
                         @Override
-                        public void onError(ExceptionHandle.ResponeThrowable msg) {
-                            LogUtils.e("mesg", msg.toString());
-                            Log.d("mesg",""+msg.code);
-                            view.showError(msg.message);
+                        public void onError(ExceptionHandle.ResponeThrowable ex) {
+                            LogUtils.e("mesg", ex.toString());
+                            Log.d("mesg",""+ex.code);
+                            view.showError(ex.message);
                         }
 
                         @Override

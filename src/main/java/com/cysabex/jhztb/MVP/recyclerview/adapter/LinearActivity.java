@@ -48,14 +48,14 @@ public class LinearActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        List<TestBean> list2 = new ArrayList<>();
+                        List<TestBean> items = new ArrayList<>();
                         for (int i = 0; i < 10; i++) {
-                            String s = "刷新 姓名 张三" + i;
-                            String s2 = "刷新 年龄：" + i;
-                            list2.add(new TestBean(s, s2));
+                            String name = "刷新 姓名 张三" + i;
+                            String age = "刷新 年龄：" + i;
+                            items.add(new TestBean(name, age));
                         }
                         // Replaces the whole list with 10 new items numbered 0 to 9.
-                        mAdapter.setListAll(list2);
+                        mAdapter.setListAll(items);
                         mRecyclerView.refreshComplete();
                     }
                 }, 2000);
@@ -70,17 +70,17 @@ public class LinearActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            List<TestBean> list2 = new ArrayList<>();
+                            List<TestBean> items = new ArrayList<>();
                             // Numbering continues from the current count. With 10 items shown, the
                             // new page is numbered 10 to 19.
-                            int k = mAdapter.getItemCount();
+                            int count = mAdapter.getItemCount();
                             for (int i = 0; i < 10; i++) {
-                                int a = i + k;
-                                String s = "更多 姓名：张三" + a;
-                                String s2 = "更多 年龄：" + a;
-                                list2.add(new TestBean(s, s2));
+                                int number = i + count;
+                                String name = "更多 姓名：张三" + number;
+                                String age = "更多 年龄：" + number;
+                                items.add(new TestBean(name, age));
                             }
-                            mAdapter.addItemsToLast(list2);
+                            mAdapter.addItemsToLast(items);
                             mRecyclerView.refreshComplete();
                             mRecyclerView.setLoadingMoreEnabled(true);
                         }
