@@ -101,13 +101,13 @@ public class ptywMainActivity extends BaseActivity implements View.OnClickListen
         mFragments[1] = new splsFragment();
 
         mRgChooseGroup = (RadioGroup) findViewById(R.id.rg_choose_group);
-        BadgeRadioButton viewById = (BadgeRadioButton) findViewById(R.id.rb_project_fragment);
+        BadgeRadioButton rbProject = (BadgeRadioButton) findViewById(R.id.rb_project_fragment);
 
         // Only 1 selects the second tab. Any other value keeps the first tab and its title.
         if (fragmentPosition==1){
             // The button is checked before the listener is attached below, so no onCheckedChanged
             // fires here. The starting fragment is shown explicitly at the end of init.
-            viewById.setChecked(true);
+            rbProject.setChecked(true);
             setToolBarTitle("已办事项");
         }else{
             setToolBarTitle("待办事项");

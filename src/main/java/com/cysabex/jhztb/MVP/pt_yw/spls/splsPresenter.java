@@ -46,7 +46,7 @@ public class splsPresenter extends RxPresenter<splsContract.View> implements spl
         Gson gson = new Gson();
         List<SplsResponse> splsResponses=gson.fromJson(json, new TypeToken<List<SplsResponse>>() {
         }.getType());
-        ((splsContract.View) view).onListSuccess(splsResponses);
+        view.onListSuccess(splsResponses);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class splsPresenter extends RxPresenter<splsContract.View> implements spl
                             // Both 401 and 1000 map to "401", which the fragment treats as needing
                             // a new login.
                             if (code == 401 || code == 1000) {
-                                ((splsContract.View) view).showError("401");
+                                view.showError("401");
                             } else {
-                                ((splsContract.View) view).showError(e.message);
+                                view.showError(e.message);
                             }
                         }
 
@@ -93,18 +93,18 @@ public class splsPresenter extends RxPresenter<splsContract.View> implements spl
                                         // Gson reads it back as List<SplsResponse>.
                                         List<SplsResponse> list = gson.fromJson(JSON.toJSONString(result.getData()), new TypeToken<List<SplsResponse>>() {
                                         }.getType());
-                                        ((splsContract.View) view).onListSuccess(list);
+                                        view.onListSuccess(list);
                                     } else {
-                                        ((splsContract.View) view).onListFailed(result.getMessage());
+                                        view.onListFailed(result.getMessage());
                                     }
                                 } else {
-                                    ((splsContract.View) view).onListFailed("暂无数据");
+                                    view.onListFailed("暂无数据");
                                 }
                             } catch (Exception e) {
                                 // Parse failures still reach onListFailed, so the loading dialog
                                 // is hidden and the pull state is reset.
                                 e.printStackTrace();
-                                ((splsContract.View) view).onListFailed(Api.getInstance().showErrorMsg(e));
+                                view.onListFailed(Api.getInstance().showErrorMsg(e));
                             }
                         }
                     });

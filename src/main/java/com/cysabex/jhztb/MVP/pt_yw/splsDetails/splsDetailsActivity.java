@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -88,7 +87,6 @@ public class splsDetailsActivity extends BaseActivity implements ywspAdapter.Inn
         mRecyclerView.addHeaderView(header);
         //尾部添加view
         View footer = getLayoutInflater().inflate(R.layout.adapter_splsdetails_foot, (ViewGroup) mRecyclerView.getParent(), false);
-        CardView xmxq = (CardView) footer.findViewById(R.id.xmxq);
         TextView text2_value = (TextView) footer.findViewById(R.id.text2_value);
         text2_value.setText(ListResponse.getSpyj());
         // Both footer links pass the same record and tag the request with sjly "spls", as the lzrz

@@ -88,10 +88,10 @@ public class ywspPresenter extends RxPresenter<ywspContract.View>
 
                         }
 
-                        @Override public void onNext(ResultBean<List<XmspResponse>> sksResultBeanResultBean) {
+                        @Override public void onNext(ResultBean<List<XmspResponse>> result) {
                             try {
-                                if (sksResultBeanResultBean != null) {
-                                    if (sksResultBeanResultBean.getCode()
+                                if (result != null) {
+                                    if (result.getCode()
                                             == (Api.RESPONSE_RESULT_OK)) {
 
                                         // Serialises the untyped data with fastjson and re-reads
@@ -100,13 +100,13 @@ public class ywspPresenter extends RxPresenter<ywspContract.View>
                                         // onListFailed.
                                         Gson gson = new Gson();
                                         List<XmspResponse> list =
-                                                gson.fromJson(JSON.toJSONString(sksResultBeanResultBean.getData()),
+                                                gson.fromJson(JSON.toJSONString(result.getData()),
                                                         new TypeToken<List<XmspResponse>>() {
                                                         }.getType());
 
                                         view.onListSuccess(list);
                                     } else {
-                                        view.onListFailed(sksResultBeanResultBean.getMessage());
+                                        view.onListFailed(result.getMessage());
                                     }
                                 } else {
                                     // A null body is reported as "暂无数据" (no data) rather than as
@@ -154,16 +154,16 @@ public class ywspPresenter extends RxPresenter<ywspContract.View>
 
                         }
 
-                        @Override public void onNext(ResultBean SksResultBean) {
+                        @Override public void onNext(ResultBean result) {
                             try {
-                                if (SksResultBean != null) {
-                                    if (SksResultBean.getCode() == (Api.RESPONSE_RESULT_OK)) {
+                                if (result != null) {
+                                    if (result.getCode() == (Api.RESPONSE_RESULT_OK)) {
 
                                         // On success the view receives only the result code as
                                         // text; nothing from the body is passed on.
-                                        view.onDataSuccess(String.valueOf(SksResultBean.getCode()));
+                                        view.onDataSuccess(String.valueOf(result.getCode()));
                                     } else {
-                                        view.onDataFailed(SksResultBean.getMessage());
+                                        view.onDataFailed(result.getMessage());
                                     }
                                 } else {
                                     view.onDataFailed("暂无数据");

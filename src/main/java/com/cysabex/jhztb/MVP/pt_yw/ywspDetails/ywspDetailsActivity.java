@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -106,7 +105,6 @@ public class ywspDetailsActivity  extends BaseActivity implements ywspAdapter.In
             View lbara_main_recyclerviewFoot =
                     getLayoutInflater().inflate(R.layout.adapter_ywspdetails_foot, (ViewGroup) mRecyclerView.getParent(), false);
 
-            CardView btn_xmxq=(CardView) lbara_main_recyclerviewFoot.findViewById(R.id.xmxq);
             lbara_main_recyclerviewFoot.findViewById(R.id.xmxq) .setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // Both footer cards forward the same item with sjly "ywsp".

@@ -131,7 +131,6 @@ public class ywspTJActivity extends BaseActivity implements ywspTJContract.View 
                 LogUtils.e("cyylistDbsx --getCyynr-- " + list.get(i).getNr());
             }
             if (noticeList.size() > 0){
-                List<String> CnyList = new ArrayList<>();
                 // The phrases are copied into an array for the picker, and the picked index
                 // selects the text that fills the opinion field.
                 String[] cnyArr = new String[noticeList.size()];

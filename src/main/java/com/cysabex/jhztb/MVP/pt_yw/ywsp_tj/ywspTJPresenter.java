@@ -28,8 +28,8 @@ public class ywspTJPresenter extends RxPresenter<ywspTJContract.View> implements
     public static final String IS_LOGIN = "is_login";
 
     @Override
-    public void attachView(ywspTJContract.View noticeListContractView) {
-        super.attachView(noticeListContractView);
+    public void attachView(ywspTJContract.View view) {
+        super.attachView(view);
     }
 
     @Override
@@ -55,8 +55,7 @@ public class ywspTJPresenter extends RxPresenter<ywspTJContract.View> implements
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
                             LogUtils.e("mesg", e.toString());
-                            int erco = e.code;
-                            Log.d("mesg", String.valueOf(erco));
+                            Log.d("mesg", String.valueOf(e.code));
 
                             if (e.code == 401 || e.code == 1000) {
                                 view.showError("401");
@@ -119,8 +118,7 @@ public class ywspTJPresenter extends RxPresenter<ywspTJContract.View> implements
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
                             LogUtils.e("mesg", e.toString());
-                            int erco = e.code;
-                            Log.d("mesg", String.valueOf(erco));
+                            Log.d("mesg", String.valueOf(e.code));
 
                             if (e.code == 401 || e.code == 1000) {
                                 view.showError("401");

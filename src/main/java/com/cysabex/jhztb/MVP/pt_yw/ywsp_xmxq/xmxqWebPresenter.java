@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 import com.cysabex.jhztb.Base.RxPresenter;
 import com.cysabex.jhztb.Model.base.ResultBean;
 import com.cysabex.jhztb.Model.base.resp.SpxmxxRequest;
@@ -23,8 +22,8 @@ public class xmxqWebPresenter extends RxPresenter<xmxqWebContract.View> implemen
     public static final String IS_LOGIN = "is_login";
 
     @Override
-    public void attachView(xmxqWebContract.View View) {
-        super.attachView(View);
+    public void attachView(xmxqWebContract.View view) {
+        super.attachView(view);
     }
 
     @Override
@@ -48,8 +47,7 @@ public class xmxqWebPresenter extends RxPresenter<xmxqWebContract.View> implemen
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
                             LogUtils.e("mesg", e.toString());
-                            int erco = e.code;
-                            Log.d("mesg", String.valueOf(erco));
+                            Log.d("mesg", String.valueOf(e.code));
 
                             if (e.code == 401 || e.code == 1000) {
                                 view.showError("401");
@@ -66,7 +64,6 @@ public class xmxqWebPresenter extends RxPresenter<xmxqWebContract.View> implemen
                                     LogUtils.e("login --00-- " + checkObject.getData());
                                     LogUtils.e("login --00-- " + checkObject.getCode());
                                     if (checkObject.getCode() == TokenApi.RESPONSE_RESULT_OK) {
-                                        Gson gson = new Gson();
                                         String jsonStr = JSON.toJSONString(checkObject.getData());
                                         LogUtils.e("login --11-- " + jsonStr);
                                         view.onListSuccess(checkObject.getData().toString());

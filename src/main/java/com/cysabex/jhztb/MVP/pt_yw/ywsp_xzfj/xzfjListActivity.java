@@ -157,7 +157,6 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
             end = path.substring(path.lastIndexOf(".") + 1, path.length()).toLowerCase();
             file = new File(Environment.getExternalStorageDirectory() + "/Download/XYZTB/");
             int firstposition = listview.getRefreshableView().getFirstVisiblePosition();
-            int lastposition = listview.getRefreshableView().getLastVisiblePosition();
             // The +1 skips the first child of the refreshable ListView: adapter row 5 with first
             // visible 3 is child 3.
             View v = listview.getRefreshableView().getChildAt(position - firstposition + 1);
@@ -167,7 +166,7 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
             if (mButton.getText().equals("打开")) {
                 openPDF(file, noticeList.get(position).getFjmc(), noticeList.get(position).getFjlx());
             } else {
-                onDownloadFile1(path, filePath, noticeList.get(position).getFjmc(), file, end);
+                onDownloadFile(path, filePath, noticeList.get(position).getFjmc(), file, end);
                 listview.getRefreshableView().deferNotifyDataSetChanged();
             }
         }
@@ -177,7 +176,7 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
      * Saves under path using localFileName(fjmc), the same name openPDF and readPDFActivity later
      * look up.
      */
-    public void onDownloadFile1(String url, String path, String fjmc, File f, String end) {
+    public void onDownloadFile(String url, String path, String fjmc, File f, String end) {
         Logger.i("path" + "-----" + path);
         Logger.i("fjmc" + "-----" + fjmc);
         EasyHttp.downLoad(url).savePath(path).saveName(localFileName(fjmc))
@@ -205,16 +204,15 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
                     @Override
                     public void onComplete(String p) {
                         Log.d("filePath==0", p);
-                        int pos = ((ListView) listview.getRefreshableView()).getFirstVisiblePosition();
-                        int posl = ((ListView) listview.getRefreshableView()).getLastVisiblePosition();
+                        int pos = listview.getRefreshableView().getFirstVisiblePosition();
                         // Same child offset as itemClick, so the label change lands on the clicked
                         // row, unless that row was scrolled out of view meanwhile.
-                        View v = ((ListView) listview.getRefreshableView()).getChildAt(position - pos + 1);
+                        View v = listview.getRefreshableView().getChildAt(position - pos + 1);
                         if (v != null) {
                             Button mButton = (Button) v.findViewById(R.id.back_btn);
                             mButton.setText("打开");
                         }
-                        ((ListView) listview.getRefreshableView()).deferNotifyDataSetChanged();
+                        listview.getRefreshableView().deferNotifyDataSetChanged();
                         dialog.dismiss();
                         // Opens the file right after the download instead of waiting for a second
                         // click.
@@ -341,7 +339,7 @@ public class xzfjListActivity extends BaseActivity implements xzfjListAdapter.In
     }
 
     private void setEmptyViewToRefreshableView() {
-        ListView listView = (ListView) listview.getRefreshableView();
+        ListView listView = listview.getRefreshableView();
         // Inflated once and reused on later empty results.
         if (mEmptyView == null) {
             mEmptyView = View.inflate(mContext, R.layout.empty_view, null);

@@ -71,12 +71,11 @@ public class xzfjListPresenter extends RxPresenter<xzfjListContract.View> implem
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
                             LogUtils.e("mesg",e.toString());
-                            int mesg = e.code;
-                            String mess = String.valueOf(mesg);
-                            Log.d("mesg", mess);
+                            int code = e.code;
+                            Log.d("mesg", String.valueOf(code));
                             // Codes 401 and 1000 both become "401", which the view treats as an
                             // expired login; other errors pass their message through.
-                            if (mesg==401||mesg==1000)
+                            if (code==401||code==1000)
                             view.showError("401");
                             else
                                 view.showError(e.message);
@@ -88,25 +87,25 @@ public class xzfjListPresenter extends RxPresenter<xzfjListContract.View> implem
                         }
 
                         @Override
-                        public void onNext(ResultBean<List<XmfjResponse>> loginResponseResultBean ) {
+                        public void onNext(ResultBean<List<XmfjResponse>> result ) {
                             try {
-                                if (loginResponseResultBean != null) {
-                                    LogUtils.e("login --00-- " + loginResponseResultBean.getData());
-                                    LogUtils.e("login --00-- " + loginResponseResultBean.getCode());
-                                    LogUtils.e("login --00-- " + loginResponseResultBean.getMessage());
+                                if (result != null) {
+                                    LogUtils.e("login --00-- " + result.getData());
+                                    LogUtils.e("login --00-- " + result.getCode());
+                                    LogUtils.e("login --00-- " + result.getMessage());
                                     // Any other code goes to onFailed with the server's message.
-                                    if (loginResponseResultBean.getCode() == TokenApi.RESPONSE_RESULT_OK)   //请求成功
+                                    if (result.getCode() == TokenApi.RESPONSE_RESULT_OK)   //请求成功
                                     {
                                         // Converts whatever getData holds into a typed list by
                                         // writing it out with fastjson and reading it back with
                                         // Gson.
-                                        List<XmfjResponse> notices = new Gson().fromJson(JSON.toJSONString(loginResponseResultBean.getData()), new TypeToken<List<XmfjResponse>>() {
+                                        List<XmfjResponse> notices = new Gson().fromJson(JSON.toJSONString(result.getData()), new TypeToken<List<XmfjResponse>>() {
                                         }.getType());
                                         LogUtils.e("noticesss ---- " + notices);
-                                        LogUtils.e("noticesss ---- " + loginResponseResultBean.getData());
+                                        LogUtils.e("noticesss ---- " + result.getData());
                                         view.onListSuccess(notices);
                                     } else {
-                                        view.onFailed(loginResponseResultBean.getMessage());
+                                        view.onFailed(result.getMessage());
                                     }
                                 } else {
                                     // A null body counts as a failure, not as an empty list.
