@@ -23,7 +23,6 @@ import com.cysabex.jhztb.MVP.pt_yw.ywsp.ywspFragment;
 import com.cysabex.jhztb.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +33,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class ptywMainActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void gridOpensTheTabTheRadioGroupSwitchesItAndBackReturnsHome() {

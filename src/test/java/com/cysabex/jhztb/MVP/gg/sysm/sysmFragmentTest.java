@@ -12,7 +12,6 @@ import com.cysabex.jhztb.AppDriver;
 import com.cysabex.jhztb.MVP.main.mainTab.MainTabActivity;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import standin.StandInRunner;
 @RunWith(StandInRunner.class)
 public class sysmFragmentTest {
     private static final String PAGE = "file:///android_asset/ptyw_gywm.html";
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void theTabAndTheScreenShowTheShippedInstructions() throws Exception {

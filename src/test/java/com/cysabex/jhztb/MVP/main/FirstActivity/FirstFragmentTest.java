@@ -31,7 +31,6 @@ import com.cysabex.jhztb.R;
 import com.cysabex.jhztb.util.data.SPUtils;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +51,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class FirstFragmentTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void homeShowsBannerPendingLineAndGridEntries() {

@@ -17,7 +17,6 @@ import com.cysabex.jhztb.MVP.main.login.LoginActivity;
 import com.cysabex.jhztb.MVP.main.mainTab.MainTabActivity;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class webviewActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void homeGridOpensThePageWhosePromptReloadsAndBackWalksHistoryFirst() {

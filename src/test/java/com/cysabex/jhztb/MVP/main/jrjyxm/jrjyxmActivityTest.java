@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.cysabex.jhztb.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class jrjyxmActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void listsTodaysTradingItems() {

@@ -18,7 +18,6 @@ import com.cysabex.jhztb.MainApplication;
 import com.cysabex.jhztb.R;
 import com.cysabex.jhztb.util.data.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -27,11 +26,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class LoginActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void signInStoresTheUserOpensTheHomeAndFillsTheNextStart() {

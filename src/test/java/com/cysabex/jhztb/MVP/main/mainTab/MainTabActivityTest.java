@@ -15,7 +15,6 @@ import com.cysabex.jhztb.MVP.gg.xx.xxFragment;
 import com.cysabex.jhztb.MVP.main.FirstActivity.firstFragment;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
@@ -24,11 +23,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class MainTabActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void tabsSwitchTheFragmentsAndMessagesShowTheirCount() {

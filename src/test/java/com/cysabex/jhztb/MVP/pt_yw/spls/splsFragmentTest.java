@@ -16,7 +16,6 @@ import com.cysabex.jhztb.MVP.pt_yw.splsDetails.splsDetailsActivity;
 import com.cysabex.jhztb.Model.base.resp.SplsResponse;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,11 +24,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class splsFragmentTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void historyListReloadsAndOpensATask() {

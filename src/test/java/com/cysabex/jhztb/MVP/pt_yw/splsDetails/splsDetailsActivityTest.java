@@ -16,7 +16,6 @@ import com.cysabex.jhztb.MVP.pt_yw.ywsp_xzfj.xzfjListActivity;
 import com.cysabex.jhztb.Model.base.resp.SplsResponse;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -24,11 +23,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class splsDetailsActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void handledTaskDetailsAndWhereTheirLinksLead() {

@@ -21,7 +21,6 @@ import com.cysabex.jhztb.MVP.pt_yw.ywspDetails.ywspDetailsActivity;
 import com.cysabex.jhztb.Model.base.resp.XmspResponse;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +32,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class ywspFragmentTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void pendingListPagesReloadsAndOpensATask() {

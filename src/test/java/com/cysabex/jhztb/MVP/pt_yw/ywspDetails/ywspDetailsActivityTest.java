@@ -22,7 +22,6 @@ import com.cysabex.jhztb.MVP.pt_yw.ywsp_xzfj.xzfjListActivity;
 import com.cysabex.jhztb.Model.base.resp.XmspResponse;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class ywspDetailsActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void pendingTaskDetailsAndWhereTheirButtonsLead() {

@@ -13,7 +13,6 @@ import com.cysabex.jhztb.MVP.pt_yw.ywspDetails.ywspDetailsActivity;
 import com.cysabex.jhztb.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -21,11 +20,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class LzrzActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void flowLogListsTheInstanceEntries() {

@@ -25,7 +25,6 @@ import com.cysabex.jhztb.MVP.pt_yw.ywsp.ywspFragment;
 import com.cysabex.jhztb.MVP.pt_yw.ywspDetails.ywspDetailsActivity;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,11 +34,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class ywspTJActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void approvalMovesTheTaskToHistoryAndCannotBeSentTwice() {

@@ -10,7 +10,6 @@ import com.cysabex.jhztb.AppDriver;
 import com.cysabex.jhztb.MVP.pt_yw.ywspDetails.ywspDetailsActivity;
 import com.cysabex.jhztb.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -18,11 +17,6 @@ import standin.StandInRunner;
 
 @RunWith(StandInRunner.class)
 public class xmxqWebActivityTest {
-
-    @Before
-    public void reset() {
-        StandInRunner.server().reset();
-    }
 
     @Test
     public void projectDetailsShowTheServersHtmlInThePage() {

@@ -52,8 +52,7 @@ public class xzfjListActivityTest {
     private final File dir = new File(Environment.getExternalStorageDirectory(), "Download/XYZTB");
 
     @Before
-    public void reset() {
-        StandInRunner.server().reset();
+    public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
